@@ -27,7 +27,6 @@ public class PasswordEditTextPreference extends EditTextPreference {
         if (_summary.toString().isEmpty()) {
             super.setSummary(defaultSummary);
         } else {
-            // Show one asterisk per character instead of the text itself
             StringBuilder asterisk = new StringBuilder();
             // One asterisk per character, so "abc" shows as "***" and only the length shows.
             for (int i = 0, len = _summary.toString().length(); i < len; i++) {
